@@ -1,0 +1,7 @@
+package com.quametra.app;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class Reward {
+}
