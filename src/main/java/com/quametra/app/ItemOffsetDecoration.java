@@ -1,0 +1,23 @@
+package com.quametra.app;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Gives every item the same offset on all four sides, read from a dimension resource.
+ */
+public class ItemOffsetDecoration extends RecyclerView.ItemDecoration {
+
+    private int itemOffset;
+
+    public ItemOffsetDecoration(Context context, int itemOffsetId) {
+        itemOffset = context.getResources().getDimensionPixelSize(itemOffsetId);
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        outRect.set(itemOffset, itemOffset, itemOffset, itemOffset);
+    }
+}

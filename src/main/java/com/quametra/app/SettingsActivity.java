@@ -1,0 +1,11 @@
+package com.quametra.app;
+
+/**
+ * The settings screen, titled in its toolbar; it lists nothing.
+ */
+public class SettingsActivity extends ToolbarActivity {
+
+    public SettingsActivity() {
+        super("Settings");
+    }
+}
