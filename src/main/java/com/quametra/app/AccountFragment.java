@@ -55,6 +55,7 @@ public class AccountFragment extends Fragment {
      * positions, so reordering or inserting an entry means changing the cases with it.
      */
     public void initProfile() {
+        profileList.clear();
         profileList.add(new Profile("My Wallet", getResources().getDrawable(R.drawable.wallet)));
         profileList.add(new Profile("My Purchases", getResources().getDrawable(R.drawable.order)));
         profileList.add(new Profile("My Wishlist", getResources().getDrawable(R.drawable.wishlist)));

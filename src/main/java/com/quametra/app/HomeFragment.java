@@ -85,6 +85,7 @@ public class HomeFragment extends Fragment {
      * The rows scroll sideways. With five items, click positions run from 0 to 4.
      */
     public void initPopular() {
+        popularList.clear();
         popularList.add(new Popular("Movado Museum Black Dial Steel Black Leather Mens & Womens Watch",
                 "$169.99", "https://i.ebayimg.com/images/g/~iEAAOSwQNRZv8X2/s-l1600.jpg"));
         popularList.add(new Popular("Thule 13' MacBook Laptop Notebook Messenger Bag Nylon Carry Case - TSDA-113",
@@ -117,6 +118,7 @@ public class HomeFragment extends Fragment {
      * Fourteen categories in two columns fill seven full rows.
      */
     public void initCategory() {
+        categoryList.clear();
         categoryList.add(new Category("Automotive Parts & Accessories"));
         categoryList.add(new Category("Books & Stationary"));
         categoryList.add(new Category("Clothing & Fashion"));

@@ -4,6 +4,7 @@ import static com.quametra.app.HomeTest.assertGrid;
 import static com.quametra.app.HomeTest.assertToolbarScreen;
 import static com.quametra.app.HomeTest.launch;
 import static com.quametra.app.HomeTest.nextStarted;
+import static com.quametra.app.HomeTest.rebuildShownTab;
 import static com.quametra.app.HomeTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -38,6 +39,9 @@ public class AccountTest {
         MainActivity activity = launch(MainActivity.class);
         activity.findViewById(R.id.navigation_account).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // The same fragment instance gets a new view, as when it comes back from the back stack.
+        rebuildShownTab(activity);
+        assertEquals(6, ((RecyclerView) activity.findViewById(R.id.rv_profile)).getAdapter().getItemCount());
 
         String[] names = {"My Wallet", "My Purchases", "My Wishlist", "My Address Book", "My Store", "Settings"};
         Class<?>[] screens = {WalletActivity.class, OrderActivity.class, WishlistActivity.class,

@@ -71,6 +71,14 @@ public class HomeTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
 
+    /** Destroys the shown tab's view and builds it again on the same fragment instance. */
+    static void rebuildShownTab(MainActivity activity) {
+        Fragment tab = shownFragment(activity);
+        activity.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void launcherOpensOnHomeAndTheAccountItemShowsTheAccountMenu() {
         MainActivity activity = launch(MainActivity.class);
@@ -115,6 +123,14 @@ public class HomeTest {
 
         row.performClick();
         assertEquals(ProductActivity.class, nextStarted(activity));
+    }
+
+    @Test
+    public void rebuiltHomeViewKeepsOneCopyOfEachList() {
+        MainActivity activity = launch(MainActivity.class);
+        rebuildShownTab(activity);
+        assertEquals(5, ((RecyclerView) activity.findViewById(R.id.recycler_view_popular)).getAdapter().getItemCount());
+        assertGrid(activity, 14);
     }
 
     @Test
