@@ -39,8 +39,8 @@ public class ProductActivity extends AppCompatActivity {
         // Must follow ButterKnife.bind, because toolbar has no value until the views are bound.
         setUpToolbar(toolbar, "Quametra");
 
-        final CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
-        AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.app_bar_layout);
+        final CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar);
+        AppBarLayout appBarLayout = findViewById(R.id.app_bar_layout);
         appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
 
             // Starts as true so that the first offset seen while expanded blanks the title once.
